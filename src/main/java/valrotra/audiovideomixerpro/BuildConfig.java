@@ -1,0 +1,5 @@
+package valrotra.audiovideomixerpro;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+}
