@@ -51,9 +51,9 @@ public class Mixer_ExitActivity extends Activity{
         setContentView(R.layout.mixer_exitactivity);
 
 
-        btnyes = (Button) findViewById(R.id.btnyes);
+        btnyes = findViewById(R.id.btnyes);
 
-        btnno = (Button) findViewById(R.id.btnno);
+        btnno = findViewById(R.id.btnno);
 
         Typeface type = Typeface.createFromAsset(getAssets(),Mixer_Glob.font_string);
 
@@ -63,11 +63,11 @@ public class Mixer_ExitActivity extends Activity{
         btnno.setTypeface(type);
         btnno.setText("No");
 
-        first = (TextView) findViewById(R.id.first);
+        first = findViewById(R.id.first);
         first.setTypeface(type);
         first.setText("Do You Want");
 
-        second = (TextView) findViewById(R.id.second);
+        second = findViewById(R.id.second);
 
         second.setTypeface(type);
         second.setText("to Exit?");
@@ -103,10 +103,10 @@ public class Mixer_ExitActivity extends Activity{
             }
         });
 
-        appgrid = (GridView) findViewById(R.id.application);
-        appgrid2 = (ListView) findViewById(R.id.listapp);
-        rlgrid = (LinearLayout) findViewById(R.id.rlgrid);
-        rlsecondgrid = (LinearLayout)findViewById(R.id.rlsecondgrid);
+        appgrid = findViewById(R.id.application);
+        appgrid2 = findViewById(R.id.listapp);
+        rlgrid = findViewById(R.id.rlgrid);
+        rlsecondgrid = findViewById(R.id.rlsecondgrid);
 
         // Offline, the grid is hidden because its icons load from the network. rlsecondgrid keeps
         // whatever visibility the layout gives it.

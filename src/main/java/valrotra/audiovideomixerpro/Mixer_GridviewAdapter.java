@@ -39,8 +39,8 @@ public class Mixer_GridviewAdapter extends ArrayAdapter<String>
     {
         LayoutInflater inflater = context.getLayoutInflater();
         View rowview = inflater.inflate(R.layout.mixer_mygrid, null, true);
-        ImageView img = (ImageView) rowview.findViewById(R.id.iv_grid);
-        TextView itemname = (TextView) rowview.findViewById(R.id.textView);
+        ImageView img = rowview.findViewById(R.id.iv_grid);
+        TextView itemname = rowview.findViewById(R.id.textView);
 
         // Offline, the row is returned with no icon and no label.
         if (isOnline())
