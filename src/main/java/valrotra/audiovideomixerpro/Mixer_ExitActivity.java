@@ -31,10 +31,10 @@ public class Mixer_ExitActivity extends Activity{
     TextView first, second, backheader;
     private GridView appgrid;
     LinearLayout rlgrid ,rlsecondgrid;
-    Mixer_GridviewAdapter adapter1;
+    Mixer_GridviewAdapter adapter;
 
 
-    ListView appgrid2;
+    ListView applist;
 
 
 
@@ -104,7 +104,7 @@ public class Mixer_ExitActivity extends Activity{
         });
 
         appgrid = findViewById(R.id.application);
-        appgrid2 = findViewById(R.id.listapp);
+        applist = findViewById(R.id.listapp);
         rlgrid = findViewById(R.id.rlgrid);
         rlsecondgrid = findViewById(R.id.rlsecondgrid);
 
@@ -115,8 +115,8 @@ public class Mixer_ExitActivity extends Activity{
             rlgrid.setVisibility(View.VISIBLE);
             rlsecondgrid.setVisibility(View.GONE);
 
-            adapter1 = new Mixer_GridviewAdapter(this,Mixer_Glob.appname1,Mixer_Glob.applogo1);
-            appgrid.setAdapter(adapter1);
+            adapter = new Mixer_GridviewAdapter(this,Mixer_Glob.appname1,Mixer_Glob.applogo1);
+            appgrid.setAdapter(adapter);
 
             appgrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

@@ -22,15 +22,15 @@ public class Mixer_GridviewAdapter extends ArrayAdapter<String>
 {
 
     private String[] itemname;
-    private String[] imgid;
+    private String[] imgurl;
     private Activity context;
     Bitmap bitmap;
 
-    public Mixer_GridviewAdapter(Activity context, String[] itemname, String[] imgid1)
+    public Mixer_GridviewAdapter(Activity context, String[] itemname, String[] imgurl)
     {
         super(context, R.layout.mixer_mygrid, itemname);
         this.context = context;
-        this.imgid = imgid1;
+        this.imgurl = imgurl;
         this.itemname = itemname;
     }
 
@@ -40,7 +40,7 @@ public class Mixer_GridviewAdapter extends ArrayAdapter<String>
         LayoutInflater inflater = context.getLayoutInflater();
         View rowview = inflater.inflate(R.layout.mixer_mygrid, null, true);
         ImageView img = rowview.findViewById(R.id.iv_grid);
-        TextView itemname = rowview.findViewById(R.id.textView);
+        TextView itemtext = rowview.findViewById(R.id.textView);
 
         // Offline, the row is returned with no icon and no label.
         if (isOnline())
@@ -50,7 +50,7 @@ public class Mixer_GridviewAdapter extends ArrayAdapter<String>
                 // Picasso loads the image asynchronously. Because the callbacks are empty, a
                 // failed load leaves the ImageView blank.
                 Picasso.with(getContext())
-                        .load(imgid[position])
+                        .load(imgurl[position])
                         .into(img, new Callback() {
                             @Override
                             public void onSuccess() {
@@ -62,7 +62,7 @@ public class Mixer_GridviewAdapter extends ArrayAdapter<String>
                         });
                 // The label is read from Mixer_Glob.appname1, not from the constructor's itemname.
                 // It only matches when the adapter is built from appname1.
-                itemname.setText(Mixer_Glob.appname1[position]);
+                itemtext.setText(Mixer_Glob.appname1[position]);
             } catch (Exception e)
             {
 
